@@ -1,7 +1,7 @@
 package first;
 
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import java.awt.Frame;
 import java.awt.Graphics;
@@ -15,13 +15,13 @@ import org.junit.Test;
 
 public class MainTest {
 
-	@Test
+	@Test(timeout = 60000)
 	public void showsColouredBubblesThatMove() throws Exception {
 		Thread program = new Thread(() -> Main.main(new String[0]));
 		program.setDaemon(true);
 		program.start();
 		JFrame frame = null;
-		for (int i = 0; i < 200 && frame == null; i++) {
+		while (frame == null) {
 			Thread.sleep(50);
 			for (Frame shown : Frame.getFrames()) {
 				if (shown.isShowing() && "stuff".equals(shown.getTitle())) {
@@ -29,33 +29,32 @@ public class MainTest {
 				}
 			}
 		}
-		assertNotNull(frame);
-		int[] first = picture(frame);
-		for (int i = 0; i < 100 && coloured(first) < 10000; i++) {
-			Thread.sleep(100);
-			first = picture(frame);
-		}
+		int[] first = picture(program, frame);
 		int[] later = first;
-		for (int i = 0; i < 100 && Arrays.equals(first, later); i++) {
-			Thread.sleep(100);
-			later = picture(frame);
+		for (int i = 0; i < 20 && Arrays.equals(first, later); i++) {
+			later = picture(program, frame);
 		}
-		assertFalse(coloured(first) < 10000);
+		long coloured = Arrays.stream(first).filter(pixel -> (pixel & 0xFFFFFF) != 0).count();
+		assertTrue(coloured > 10000);
 		assertFalse(Arrays.equals(first, later));
 	}
 
-	private static int[] picture(JFrame frame) throws Exception {
+	/**
+	 * Paints the panel while the program sleeps between frames, so that no frame is half drawn.
+	 */
+	private static int[] picture(Thread program, JFrame frame) throws Exception {
 		BufferedImage image = new BufferedImage(960, 540, BufferedImage.TYPE_INT_RGB);
-		SwingUtilities.invokeAndWait(() -> {
-			Graphics g = image.createGraphics();
-			frame.getContentPane().getComponent(0).paint(g);
-			g.dispose();
-		});
+		do {
+			while (program.getState() != Thread.State.TIMED_WAITING) {
+				Thread.sleep(1);
+			}
+			SwingUtilities.invokeAndWait(() -> {
+				Graphics g = image.createGraphics();
+				frame.getContentPane().getComponent(0).paint(g);
+				g.dispose();
+			});
+		} while (program.getState() != Thread.State.TIMED_WAITING);
 		return image.getRGB(0, 0, 960, 540, null, 0, 960);
-	}
-
-	private static long coloured(int[] pixels) {
-		return Arrays.stream(pixels).filter(pixel -> (pixel & 0xFFFFFF) != 0).count();
 	}
 
 }
