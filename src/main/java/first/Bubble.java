@@ -20,8 +20,7 @@ public class Bubble {
 		Xcoord = start_coord_x;
 		Ycoord = start_coord_y;
 		size = start_size;
-		// Picks only rows 0 to 2 of directions; row 3 is reached only through a bounce in move.
-		direction = ThreadLocalRandom.current().nextInt(3);
+		direction = ThreadLocalRandom.current().nextInt(4);
 		// Each channel is drawn from 50..249.
 		red = ThreadLocalRandom.current().nextInt(200) + 50;
 		green = ThreadLocalRandom.current().nextInt(200) + 50;

@@ -3,6 +3,9 @@ package first;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import java.util.HashSet;
+import java.util.Set;
+
 import org.junit.Test;
 
 public class BubbleTest {
@@ -32,6 +35,18 @@ public class BubbleTest {
 			assertTrue(bubble.giveSize() >= 10 && bubble.giveSize() <= 40);
 		}
 		assertTrue(top && bottom && left && right);
+	}
+
+	@Test
+	public void newBubblesStartInAllFourDirections() {
+		Set<String> firstSteps = new HashSet<>();
+		for (int i = 0; i < 400; i++) {
+			Bubble bubble = new Bubble(150, 100, 20, new Box[200][300]);
+			bubble.def_limit(300, 200);
+			bubble.move();
+			firstSteps.add((bubble.giveX() - 150) + "," + (bubble.giveY() - 100));
+		}
+		assertEquals(4, firstSteps.size());
 	}
 
 	@Test
