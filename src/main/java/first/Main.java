@@ -46,7 +46,7 @@ public class Main {
 				for (int y = minY; y < maxY; y++) {
 					for (int x = minX; x < maxX; x++) {
 						// Keeps indices inside the array for bubbles near an edge.
-						if(x > 0 && y > 0 && x < sizeX && y < sizeY) {
+						if(x >= 0 && y >= 0 && x < sizeX && y < sizeY) {
 							world[y][x] = new Box(y,x);
 							world[y][x].setRed(0);
 							world[y][x].setGreen(0);
