@@ -55,13 +55,13 @@ public class Bubble {
 				// coef is 0.125 and 25 red is added.
 				int distance = (int)Math.sqrt(((Xcoord - x)*(Xcoord - x)) + ((Ycoord - y)*(Ycoord - y)));
 				if(distance < size) {
-					double coef = Math.pow((1 - ((double)(size - distance) / (double)size)), 3);
-					int addred = (int)(red * (coef));
-					int addgreen = (int)(green * (coef));
-					int addblue = (int)(blue * (coef));
-					world[y][x].addRed(addred + (0));
-					world[y][x].addGreen(addgreen + (0));
-					world[y][x].addBlue(addblue + (0));
+					double coef = Math.pow(1 - (double)(size - distance) / size, 3);
+					int addred = (int)(red * coef);
+					int addgreen = (int)(green * coef);
+					int addblue = (int)(blue * coef);
+					world[y][x].addRed(addred);
+					world[y][x].addGreen(addgreen);
+					world[y][x].addBlue(addblue);
 				}
 			}
 		}
